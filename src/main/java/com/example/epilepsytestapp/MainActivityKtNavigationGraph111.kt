@@ -1,0 +1,18 @@
+package com.example.epilepsytestapp
+
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+
+// Navigation options of NavigationGraph: clears the back stack up to the start destination
+internal class MainActivityKtNavigationGraph111(
+    private val navController: NavHostController,
+) : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(navigate: NavOptionsBuilder) {
+        // Popping the start destination inclusively makes the new target the back stack root.
+        navigate.popUpTo(navController.getGraph().getStartDestinationId()) {
+            inclusive = true
+        }
+        // Avoids a second copy when the target is already on top.
+        navigate.launchSingleTop = true
+    }
+}

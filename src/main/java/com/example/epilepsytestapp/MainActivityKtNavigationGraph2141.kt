@@ -1,0 +1,13 @@
+package com.example.epilepsytestapp
+
+import androidx.navigation.NavHostController
+
+// Callback of NavigationGraph: opens the questionnaire
+internal class MainActivityKtNavigationGraph2141(
+    private val navController: NavHostController,
+) : Function0<Unit> {
+    override fun invoke() {
+        // Pushes questionnaire, leaving the current entry beneath it.
+        navController.navigate("questionnaire")
+    }
+}

@@ -23,7 +23,7 @@ internal class ConfirmationDestination(
             navController,
             recordedVideos,
             sharedViewModel,
-            ConfirmationNavigateAction(navController)
+            MainActivityKtNavigationGraph2141(navController)
         )
     }
 }

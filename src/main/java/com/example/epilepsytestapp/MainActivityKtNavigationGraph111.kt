@@ -9,7 +9,7 @@ internal class MainActivityKtNavigationGraph111(
 ) : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(navigate: NavOptionsBuilder) {
         // Popping the start destination inclusively makes the new target the back stack root.
-        navigate.popUpTo(navController.getGraph().getStartDestinationId()) {
+        navigate.popUpTo(navController.graph.startDestinationId) {
             inclusive = true
         }
         // Avoids a second copy when the target is already on top.

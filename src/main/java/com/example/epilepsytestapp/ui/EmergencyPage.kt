@@ -1,0 +1,11 @@
+package com.example.epilepsytestapp.ui
+
+import androidx.navigation.NavController
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+// PLACEHOLDER: to be written
+@Composable
+fun EmergencyPage(navController: NavController) {
+    Text("EmergencyPage")
+}

@@ -1,0 +1,103 @@
+package com.example.epilepsytestapp
+
+import androidx.compose.ui.test.assertAll
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
+import com.example.epilepsytestapp.category.Test as CatalogueTest
+import com.example.epilepsytestapp.stubs.SignInService
+import com.example.epilepsytestapp.ui.CameraViewModel
+import com.example.epilepsytestapp.ui.saveConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ConfigTest {
+    @get:Rule
+    val composeRule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = SignInService.signOut()
+
+    private fun click(text: String) = composeRule.onNodeWithText(text).performClick()
+
+    // For the scrolled columns of config, history and recap
+    private fun scrollClick(text: String) = composeRule.onNodeWithText(text).performScrollTo().performClick()
+
+    private fun checkboxes() = composeRule.onAllNodes(isToggleable())
+
+    // Chooses the mode and waits for the catalogue
+    private fun choose(mode: String) {
+        click(mode)
+        composeRule.waitUntil(5000) { composeRule.onAllNodesWithText("Langage").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun openConfig(email: String, mode: String) {
+        composeRule.logIn(email)
+        click("Commencer un test")
+        choose(mode)
+    }
+
+    @Test
+    fun typeChoiceSetsCameraAndOpensConfigOrLogin() {
+        openConfig("type@example.com", "Hétéro-évaluation")
+        assertFalse(ViewModelProvider(composeRule.activity)[CameraViewModel::class.java].isFrontCamera().value)
+        val navController = composeRule.openRoute("testTypeSelectionScreen?from=signup")
+        click("Auto-évaluation")
+        assertEquals("login", navController.currentDestination?.route)
+    }
+
+    @Test
+    fun configFromLocalFileThenRecapInCheckOrder() {
+        openConfig("recap@example.com", "Auto-évaluation")
+        scrollClick("Langage")
+        // Langage: Lecture de mots, Dénomination d'images, Compréhension, Répétition de phrase
+        checkboxes()[2].performScrollTo().performClick()
+        checkboxes()[0].performScrollTo().performClick()
+        scrollClick("Valider")
+        composeRule.onNodeWithText("Mode : Auto-évaluation").assertIsDisplayed()
+        composeRule.onNodeWithText("1. Compréhension").assertIsDisplayed()
+        composeRule.onNodeWithText("2. Lecture de mots").assertIsDisplayed()
+        scrollClick("Commencer")
+        composeRule.onNodeWithText("Récapitulatif").assertDoesNotExist()
+    }
+
+    @Test
+    fun emptySelectionRefusedAndCameraFiltersTests() {
+        openConfig("filter@example.com", "Hétéro-évaluation")
+        scrollClick("Valider")
+        composeRule.onNodeWithText("Veuillez sélectionner au moins un test").assertIsDisplayed()
+        scrollClick("Attention")
+        composeRule.onNodeWithText("Orientation").assertExists()
+        scrollClick("Retour")
+        choose("Auto-évaluation")
+        scrollClick("Attention")
+        composeRule.onNodeWithText("Stroop").assertExists()
+        composeRule.onNodeWithText("Orientation").assertDoesNotExist()
+    }
+
+    @Test
+    fun historyReloadsSavedConfiguration() {
+        saveConfig(composeRule.activity, "auto", listOf(CatalogueTest(id_test = 8), CatalogueTest(id_test = 1)))
+        openConfig("history@example.com", "Auto-évaluation")
+        scrollClick("Historique")
+        composeRule.onNodeWithText("2 test(s)", substring = true).performClick()
+        // Only the checked tests show while their categories are collapsed
+        composeRule.waitUntil(5000) { checkboxes().fetchSemanticsNodes().size == 2 }
+        checkboxes().assertAll(isOn())
+        scrollClick("Valider")
+        composeRule.onNodeWithText("1. Bras levés").assertIsDisplayed()
+        composeRule.onNodeWithText("2. Lecture de mots").assertIsDisplayed()
+    }
+}

@@ -1,11 +1,52 @@
 package com.example.epilepsytestapp.ui
 
-import androidx.navigation.NavController
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 
-// PLACEHOLDER: to be written
 @Composable
 fun EmergencyPage(navController: NavController) {
-    Text("EmergencyPage")
+    val context = LocalContext.current
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Text("Urgence", style = MaterialTheme.typography.headlineMedium)
+        Text("Pendant une crise :", style = MaterialTheme.typography.titleMedium)
+        listOf(
+            "Restez calme et restez auprès de la personne.",
+            "Protégez sa tête et éloignez les objets dangereux.",
+            "Ne mettez rien dans sa bouche et ne la retenez pas.",
+            "Chronométrez la durée de la crise.",
+            "Après la crise, placez-la en position latérale de sécurité.",
+            "Appelez le 15 (SAMU) si la crise dure plus de 5 minutes."
+        ).forEach { Text("• $it") }
+        Button(
+            onClick = { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:15"))) },
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            Text("Appeler")
+        }
+        Button(onClick = { navController.popBackStack() }, modifier = Modifier.fillMaxWidth()) {
+            Text("Retour")
+        }
+    }
 }

@@ -1,11 +1,52 @@
 package com.example.epilepsytestapp.ui
 
-import androidx.navigation.NavController
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 
-// PLACEHOLDER: to be written
 @Composable
 fun SettingsPage(navController: NavController, onLogout: () -> Unit, onUseTestCase: () -> Unit, cameraViewModel: CameraViewModel) {
-    Text("SettingsPage")
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text("Paramètres", style = MaterialTheme.typography.headlineMedium)
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+            Text("Caméra frontale")
+            Switch(
+                checked = cameraViewModel.isFrontCamera().value,
+                onCheckedChange = { cameraViewModel.setFrontCamera(it) }
+            )
+        }
+        listOf<Pair<String, () -> Unit>>(
+            "Utiliser un cas de test" to onUseTestCase,
+            "Modifier le questionnaire" to { navController.navigate("surveyEntry") },
+            "Historique des configurations" to { navController.navigate("configHistory") },
+            "Se déconnecter" to onLogout,
+            "Retour" to { navController.popBackStack() }
+        ).forEach { (label, action) ->
+            Button(onClick = action, modifier = Modifier.fillMaxWidth()) {
+                Text(label)
+            }
+        }
+    }
 }

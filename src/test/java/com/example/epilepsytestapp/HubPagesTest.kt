@@ -1,0 +1,93 @@
+package com.example.epilepsytestapp
+
+import android.content.Intent
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.espresso.Espresso
+import com.example.epilepsytestapp.model.Patient
+import com.example.epilepsytestapp.model.savePatients
+import com.example.epilepsytestapp.stubs.SignInService
+import com.example.epilepsytestapp.ui.CameraViewModel
+import com.example.epilepsytestapp.ui.recordingsDir
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class HubPagesTest {
+    @get:Rule
+    val composeRule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun signOut() = SignInService.signOut()
+
+    private fun click(text: String) = composeRule.onNodeWithText(text).performClick()
+
+    // Home does not scroll, and "Démo" is off Robolectric's default 470dp-high screen.
+    @Test
+    @Config(qualifiers = "h640dp")
+    fun homeOpensEachPage() {
+        composeRule.logIn("hub@example.com")
+        // Test type, profile and demo are other helpers' screens, still placeholders here.
+        listOf(
+            "Commencer un test" to "TypeConfigScreen", "Fichiers" to "Enregistrements", "Profil" to "ProfilePage",
+            "Paramètres" to "Caméra frontale", "Informations" to "neurologue",
+            "Urgence" to "Appeler", "Démo" to "DemoScreen"
+        ).forEach { (button, shown) ->
+            click(button)
+            composeRule.onNodeWithText(shown, substring = true).assertExists()
+            Espresso.pressBack()
+        }
+    }
+
+    @Test
+    fun settingsSwitchesCameraAndLogsOut() = with(composeRule) {
+        logIn("settings@example.com")
+        click("Paramètres")
+        onNode(isToggleable()).assertIsOn().performClick().assertIsOff()
+        assertFalse(ViewModelProvider(activity)[CameraViewModel::class.java].isFrontCamera().value)
+        click("Se déconnecter")
+        onNodeWithText("Se connecter").assertExists()
+        assertNull(SignInService.currentAccount)
+    }
+
+    @Test
+    fun filesListsPatientsAndRecordings() = with(composeRule) {
+        logIn("files@example.com")
+        click("Fichiers")
+        onNodeWithText("Aucun patient").assertExists()
+        onNodeWithText("Aucun enregistrement").assertExists()
+        // MainActivity loads patients.json when created
+        savePatients(activity, listOf(Patient(1, "Jean", "Dupont", "M", "01/02/1990", "", "", emptyList())))
+        File(recordingsDir(activity), "video_1.mp4").writeText("")
+        activityRule.scenario.recreate()
+        click("Fichiers")
+        onNodeWithText("Jean Dupont (01/02/1990)").assertExists()
+        onNodeWithText("video_1.mp4").assertExists()
+        onNodeWithText("Aucun enregistrement").assertDoesNotExist()
+        Unit
+    }
+
+    @Test
+    fun emergencyCallOpensDialer() = with(composeRule) {
+        logIn("emergency@example.com")
+        click("Urgence")
+        onNodeWithText("Appeler").performScrollTo().performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:15", intent.action to intent.dataString)
+    }
+}

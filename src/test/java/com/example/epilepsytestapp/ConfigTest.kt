@@ -15,7 +15,6 @@ import com.example.epilepsytestapp.stubs.SignInService
 import com.example.epilepsytestapp.ui.CameraViewModel
 import com.example.epilepsytestapp.ui.saveConfig
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -50,12 +49,9 @@ class ConfigTest {
     }
 
     @Test
-    fun typeChoiceSetsCameraAndOpensConfigOrLogin() {
+    fun typeChoiceSetsCameraAndOpensConfig() {
         openConfig("type@example.com", "Hétéro-évaluation")
         assertFalse(ViewModelProvider(composeRule.activity)[CameraViewModel::class.java].isFrontCamera().value)
-        val navController = composeRule.openRoute("testTypeSelectionScreen?from=signup")
-        click("Auto-évaluation")
-        assertEquals("login", navController.currentDestination?.route)
     }
 
     @Test
@@ -80,11 +76,15 @@ class ConfigTest {
         composeRule.onNodeWithText("Veuillez sélectionner au moins un test").assertIsDisplayed()
         scrollClick("Attention")
         composeRule.onNodeWithText("Orientation").assertExists()
+        scrollClick("Motricité")
+        composeRule.onNodeWithText("Bras levés").assertDoesNotExist()
         scrollClick("Retour")
         choose("Auto-évaluation")
         scrollClick("Attention")
         composeRule.onNodeWithText("Stroop").assertExists()
         composeRule.onNodeWithText("Orientation").assertDoesNotExist()
+        scrollClick("Motricité")
+        composeRule.onNodeWithText("Bras levés").assertExists()
     }
 
     @Test

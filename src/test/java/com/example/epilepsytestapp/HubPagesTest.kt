@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,18 +34,15 @@ class HubPagesTest {
     @After
     fun signOut() = SignInService.signOut()
 
-    private fun click(text: String) = composeRule.onNodeWithText(text).performClick()
+    private fun click(text: String) = composeRule.onNodeWithText(text).performScrollTo().performClick()
 
-    // Home does not scroll, and "Démo" is off Robolectric's default 470dp-high screen.
     @Test
-    @Config(qualifiers = "h640dp")
     fun homeOpensEachPage() {
         composeRule.logIn("hub@example.com")
-        // Test type, profile and demo are other helpers' screens, still placeholders here.
         listOf(
-            "Commencer un test" to "TypeConfigScreen", "Fichiers" to "Enregistrements", "Profil" to "ProfilePage",
+            "Commencer un test" to "Auto-évaluation", "Fichiers" to "Enregistrements", "Profil" to "Retour",
             "Paramètres" to "Caméra frontale", "Informations" to "neurologue",
-            "Urgence" to "Appeler", "Démo" to "DemoScreen"
+            "Urgence" to "Appeler", "Démo" to "Suivant"
         ).forEach { (button, shown) ->
             click(button)
             composeRule.onNodeWithText(shown, substring = true).assertExists()

@@ -1,12 +1,52 @@
 package com.example.epilepsytestapp.ui
 
-import androidx.navigation.NavController
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import java.io.File
 
-// PLACEHOLDER: to be written
 @Composable
 fun ConfirmationScreen(navController: NavController, recordedVideos: SnapshotStateList<String>, sharedViewModel: SharedViewModel, onConfirm: () -> Unit) {
-    Text("ConfirmationScreen")
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Text("Confirmation", style = MaterialTheme.typography.headlineMedium)
+        Text("Vidéos enregistrées", style = MaterialTheme.typography.titleMedium)
+        recordedVideos.toList().forEach { path ->
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(File(path).name, modifier = Modifier.weight(1f))
+                TextButton(onClick = {
+                    File(path).delete()
+                    recordedVideos.remove(path)
+                }) { Text("Supprimer") }
+            }
+        }
+        Text("Journal", style = MaterialTheme.typography.titleMedium)
+        sharedViewModel.instructionLogs.forEach { (text, time) -> Text("$time s: $text") }
+        Button(onClick = {
+            File(recordingsDir(context), "log_${System.currentTimeMillis()}.txt")
+                .writeText(sharedViewModel.instructionLogs.joinToString("\n") { "${it.second} s: ${it.first}" })
+            onConfirm()
+        }, modifier = Modifier.fillMaxWidth()) { Text("Valider") }
+        OutlinedButton(onClick = { navController.popBackStack() }, modifier = Modifier.fillMaxWidth()) { Text("Retour") }
+    }
 }

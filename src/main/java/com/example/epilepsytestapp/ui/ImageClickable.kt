@@ -1,11 +1,16 @@
 package com.example.epilepsytestapp.ui
 
-import androidx.compose.ui.Modifier
-import androidx.compose.material3.Text
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 
-// PLACEHOLDER: to be written
 @Composable
 fun ImageClickable(resId: Int, descRes: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    Text("ImageClickable")
+    Image(
+        painter = painterResource(resId),
+        contentDescription = descRes,
+        modifier = modifier.clickable(onClick = onClick)
+    )
 }

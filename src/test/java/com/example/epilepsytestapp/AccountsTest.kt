@@ -45,8 +45,8 @@ class AccountsTest {
         listOf("Alice", "Durand", "F", "01/02/1990", "0601020304", "1 rue Haute").forEach { text(it).assertIsDisplayed() }
         // The new account still has to sign in: test type, then login
         text("Continuer").performClick()
-        text("Auto-évaluation").performClick()
-        text("Se connecter").assertIsDisplayed()
+        composeRule.onNodeWithText("Auto-évaluation").performClick()
+        composeRule.onNodeWithText("Se connecter").assertIsDisplayed()
         signUp("Bruno", "Petit", "bruno@signup.fr")
         text("Bruno").assertIsDisplayed()
         text("Petit").assertIsDisplayed()

@@ -34,7 +34,7 @@ class HubPagesTest {
     @After
     fun signOut() = SignInService.signOut()
 
-    private fun click(text: String) = composeRule.onNodeWithText(text).performScrollTo().performClick()
+    private fun click(text: String) = composeRule.onNodeWithText(text).performClick()
 
     @Test
     fun homeOpensEachPage() {
@@ -44,7 +44,7 @@ class HubPagesTest {
             "Paramètres" to "Caméra frontale", "Informations" to "neurologue",
             "Urgence" to "Appeler", "Démo" to "Suivant"
         ).forEach { (button, shown) ->
-            click(button)
+            composeRule.onNodeWithText(button).performScrollTo().performClick()
             composeRule.onNodeWithText(shown, substring = true).assertExists()
             Espresso.pressBack()
         }

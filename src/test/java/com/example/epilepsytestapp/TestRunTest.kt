@@ -26,12 +26,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 
-// A phone-sized screen: on the default one, home's last buttons lie below the window
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class TestRunTest {
     @get:Rule
     val composeRule = createAndroidComposeRule<MainActivity>()
@@ -91,7 +88,7 @@ class TestRunTest {
     @Test
     fun demoWalksThroughTheCatalogueAndEndsHome() {
         composeRule.logIn("demo@example.com")
-        click("Démo")
+        composeRule.onNodeWithText("Démo").performScrollTo().performClick()
         composeRule.waitUntil(5000) { composeRule.onAllNodesWithText("Lecture de mots").fetchSemanticsNodes().isNotEmpty() }
         shown("Lisez le mot à voix haute")
         repeat(7) { click("Suivant") }

@@ -60,7 +60,12 @@ fun TestScreen(navController: NavController, recordedVideos: SnapshotStateList<S
             modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(16.dp),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
-            OutlinedButton(onClick = { navController.popBackStack() }) { Text("Retour", color = Color.White) }
+            // Leaving the run stops its recording and its timer
+            OutlinedButton(onClick = {
+                recorder.stopRecording()
+                sharedViewModel.stopTimer()
+                navController.popBackStack()
+            }) { Text("Retour", color = Color.White) }
             Button(onClick = {
                 recorder.stopRecording()?.let { recordedVideos.add(it) }
                 if (index < tests.lastIndex) {

@@ -1,21 +1,13 @@
 package com.example.epilepsytestapp.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,14 +18,7 @@ fun ConfigHistoryScreen(navController: NavController) {
     val context = LocalContext.current
     val files = remember { listConfigFiles(context) }
     val format = remember { SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.FRANCE) }
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState())
-            .padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        Text("Historique des configurations", style = MaterialTheme.typography.headlineMedium)
+    ScreenColumn("Historique des configurations") {
         if (files.isEmpty()) Text("Aucune configuration enregistrée")
         files.forEach { file ->
             val time = file.name.removePrefix("config_").removeSuffix(".json").toLong()

@@ -1,15 +1,9 @@
 package com.example.epilepsytestapp.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
@@ -22,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import com.example.epilepsytestapp.savefiles.QuestionType
 import com.example.epilepsytestapp.savefiles.SurveyQuestionUI
 import com.example.epilepsytestapp.savefiles.loadSurvey
@@ -38,11 +31,7 @@ fun PostTestQuestionnaireScreen(onSubmit: () -> Unit) {
     // The values chosen for each question; a text answer is its single entry
     val answers = remember { questions.map { mutableStateListOf<String>() } }
 
-    Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        Text("Questionnaire", style = MaterialTheme.typography.headlineMedium)
+    ScreenColumn("Questionnaire") {
         questions.forEachIndexed { i, question ->
             val chosen = answers[i]
             Text(question.label, style = MaterialTheme.typography.titleMedium)

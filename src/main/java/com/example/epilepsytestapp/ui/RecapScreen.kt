@@ -1,35 +1,20 @@
 package com.example.epilepsytestapp.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 @Composable
 fun RecapScreen(navController: NavController) {
     val context = LocalContext.current
     val config = remember { newestConfig(context) }
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState())
-            .padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        Text("Récapitulatif", style = MaterialTheme.typography.headlineMedium)
+    ScreenColumn("Récapitulatif") {
         config?.let {
             Text("Mode : " + if (it.cameraType == "auto") "Auto-évaluation" else "Hétéro-évaluation")
             it.tests.forEachIndexed { index, test -> Text("${index + 1}. ${test.nom}") }

@@ -1,5 +1,6 @@
 package com.example.epilepsytestapp
 
+import android.content.Context
 import androidx.compose.ui.test.assertAll
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.isOn
@@ -14,12 +15,14 @@ import com.example.epilepsytestapp.category.Test as CatalogueTest
 import com.example.epilepsytestapp.stubs.SignInService
 import com.example.epilepsytestapp.ui.CameraViewModel
 import com.example.epilepsytestapp.ui.saveConfig
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigTest {
@@ -85,6 +88,31 @@ class ConfigTest {
         composeRule.onNodeWithText("Orientation").assertDoesNotExist()
         scrollClick("Motricité")
         composeRule.onNodeWithText("Bras levés").assertExists()
+    }
+
+    @Test
+    fun catalogueComesFromTheServerElseFromTheLocalFile() {
+        var status = 500
+        val json = """{"groupes":[{"id_groupe":1,"nom":"Groupe serveur"}],"tests":[{"id_test":1,"id_groupe":1,"nom":"Test serveur","a_consigne":"x"}]}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/categories") { exchange ->
+            exchange.sendResponseHeaders(status, json.length.toLong())
+            exchange.responseBody.use { it.write(json.toByteArray()) }
+        }
+        server.start()
+        try {
+            composeRule.activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "http://127.0.0.1:${server.address.port}/").commit()
+            // An error status: the local file
+            openConfig("server@example.com", "Auto-évaluation")
+            scrollClick("Retour")
+            status = 200
+            click("Auto-évaluation")
+            composeRule.waitUntil(5000) { composeRule.onAllNodesWithText("Groupe serveur").fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNodeWithText("Langage").assertDoesNotExist()
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

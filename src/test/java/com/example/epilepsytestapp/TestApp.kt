@@ -13,6 +13,7 @@ import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.example.epilepsytestapp.stubs.SignInService
 import com.example.epilepsytestapp.ui.CameraViewModel
 import com.example.epilepsytestapp.ui.SharedViewModel
+import com.example.epilepsytestapp.ui.theme.AppTheme
 
 typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
 
@@ -25,22 +26,23 @@ fun AppRule.logIn(email: String, password: String = "motdepasse", patientId: Int
     waitForIdle()
 }
 
-// Replaces the activity's content with the app's NavigationGraph, signed in, and opens route.
+// Replaces the activity's content with the app's themed NavigationGraph, signed in, and opens route.
 fun AppRule.openRoute(
     route: String,
-    recordedVideos: SnapshotStateList<String> = mutableStateListOf(),
-    cameraViewModel: CameraViewModel = CameraViewModel(),
-    sharedViewModel: SharedViewModel = SharedViewModel()
-): NavHostController {
+    recordedVideos: SnapshotStateList<String>,
+    cameraViewModel: CameraViewModel,
+    sharedViewModel: SharedViewModel
+) {
     lateinit var navController: NavHostController
     runOnUiThread {
         activity.setContent {
             navController = rememberNavController()
-            NavigationGraph(navController, true, mutableStateListOf(), recordedVideos, cameraViewModel, sharedViewModel) {}
+            AppTheme {
+                NavigationGraph(navController, true, mutableStateListOf(), recordedVideos, cameraViewModel, sharedViewModel) {}
+            }
         }
     }
     waitForIdle()
     runOnUiThread { navController.navigate(route) }
     waitForIdle()
-    return navController
 }

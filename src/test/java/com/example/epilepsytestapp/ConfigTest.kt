@@ -52,12 +52,6 @@ class ConfigTest {
     }
 
     @Test
-    fun typeChoiceSetsCameraAndOpensConfig() {
-        openConfig("type@example.com", "Hétéro-évaluation")
-        assertFalse(ViewModelProvider(composeRule.activity)[CameraViewModel::class.java].isFrontCamera().value)
-    }
-
-    @Test
     fun configFromLocalFileThenRecapInCheckOrder() {
         openConfig("recap@example.com", "Auto-évaluation")
         scrollClick("Langage")
@@ -73,8 +67,9 @@ class ConfigTest {
     }
 
     @Test
-    fun emptySelectionRefusedAndCameraFiltersTests() {
+    fun typeChoiceSetsCameraThatFiltersTestsAndEmptySelectionIsRefused() {
         openConfig("filter@example.com", "Hétéro-évaluation")
+        assertFalse(ViewModelProvider(composeRule.activity)[CameraViewModel::class.java].isFrontCamera().value)
         scrollClick("Valider")
         composeRule.onNodeWithText("Veuillez sélectionner au moins un test").assertIsDisplayed()
         scrollClick("Attention")

@@ -2,6 +2,7 @@ package com.example.epilepsytestapp
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.example.epilepsytestapp.ui.HomePage
@@ -17,10 +18,13 @@ internal class MainActivityKtNavigationGraph21(
         if (isAuthenticated) {
             HomePage(navController = navController)
         } else {
-            navController.navigate("login") {
-                // Popping home inclusively means back from login cannot reopen this home entry.
-                popUpTo("home") {
-                    inclusive = true
+            // Navigates once, as an effect, and not on each recomposition.
+            LaunchedEffect(Unit) {
+                navController.navigate("login") {
+                    // Popping home inclusively means back from login cannot reopen this home entry.
+                    popUpTo("home") {
+                        inclusive = true
+                    }
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.example.epilepsytestapp
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.example.epilepsytestapp.ui.CameraViewModel
@@ -36,9 +37,14 @@ internal class MainActivityKtNavigationGraph210(
                 cameraViewModel = cameraViewModel
             )
         } else {
-            // Unlike the logout path, this navigate pops nothing, so settings stays on the back
-            // stack.
-            navController.navigate("login")
+            // Navigates once, as an effect, and pops settings so that back from login cannot reopen it.
+            LaunchedEffect(Unit) {
+                navController.navigate("login") {
+                    popUpTo("settings") {
+                        inclusive = true
+                    }
+                }
+            }
         }
     }
 }

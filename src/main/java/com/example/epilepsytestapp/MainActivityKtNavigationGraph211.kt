@@ -2,6 +2,7 @@ package com.example.epilepsytestapp
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.example.epilepsytestapp.ui.DemoScreen
@@ -17,8 +18,14 @@ internal class MainActivityKtNavigationGraph211(
         if (isAuthenticated) {
             DemoScreen(navController = navController)
         } else {
-            // Login is pushed without popping, so the demo entry stays beneath it.
-            navController.navigate("login")
+            // Navigates once, as an effect, and pops demo so that back from login cannot reopen it.
+            LaunchedEffect(Unit) {
+                navController.navigate("login") {
+                    popUpTo("demo") {
+                        inclusive = true
+                    }
+                }
+            }
         }
     }
 }

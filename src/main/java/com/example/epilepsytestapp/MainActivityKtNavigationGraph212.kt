@@ -2,6 +2,7 @@ package com.example.epilepsytestapp
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.example.epilepsytestapp.model.Patient
@@ -19,8 +20,14 @@ internal class MainActivityKtNavigationGraph212(
             // patients goes to FilesPage as given, including when empty.
             FilesPage(navController = navController, patients = patients)
         } else {
-            // Login is pushed without popping, so the files entry stays beneath it.
-            navController.navigate("login")
+            // Navigates once, as an effect, and pops files so that back from login cannot reopen it.
+            LaunchedEffect(Unit) {
+                navController.navigate("login") {
+                    popUpTo("files") {
+                        inclusive = true
+                    }
+                }
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -45,7 +46,8 @@ class HubPagesTest {
             "Urgence" to "Appeler", "Démo" to "Suivant"
         ).forEach { (button, shown) ->
             composeRule.onNodeWithText(button).performScrollTo().performClick()
-            composeRule.onNodeWithText(shown, substring = true).assertExists()
+            // The demo shows its buttons once the catalogue has come from the server or the local file
+            composeRule.waitUntil(5000) { composeRule.onAllNodesWithText(shown, substring = true).fetchSemanticsNodes().isNotEmpty() }
             Espresso.pressBack()
         }
     }
@@ -59,6 +61,19 @@ class HubPagesTest {
         click("Se déconnecter")
         onNodeWithText("Se connecter").assertExists()
         assertNull(SignInService.currentAccount)
+    }
+
+    @Test
+    fun pagesSignedOutGoToLoginOnce() = with(composeRule) {
+        // Signed out while a page is open, as after the process restarts: back from login stays on login
+        listOf("Paramètres", "Fichiers", "Démo").forEach { page ->
+            logIn("$page@example.com")
+            onNodeWithText(page).performScrollTo().performClick()
+            SignInService.signOut()
+            onNodeWithText("Se connecter").assertExists()
+            Espresso.pressBack()
+            onNodeWithText("Se connecter").assertExists()
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.example.epilepsytestapp.R
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -40,6 +41,8 @@ suspend fun loadCatalogue(context: Context): Catalogue {
         }
         Log.w("Catalogue", "Serveur: statut ${response.code()}, fichier local utilisé")
     } catch (e: Exception) {
+        // A cancelled load stops here and does not go on to the local file.
+        if (e is CancellationException) throw e
         Log.w("Catalogue", "Serveur injoignable, fichier local utilisé", e)
     }
     val json = context.resources.openRawResource(R.raw.localtestconfiguration).bufferedReader().use { it.readText() }

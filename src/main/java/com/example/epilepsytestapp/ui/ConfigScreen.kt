@@ -21,7 +21,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,7 +33,6 @@ import androidx.navigation.NavController
 import com.example.epilepsytestapp.R
 import com.example.epilepsytestapp.category.Test
 import com.example.epilepsytestapp.ui.theme.AppTheme
-import kotlinx.coroutines.launch
 
 @Composable
 fun ConfigScreen(
@@ -50,7 +48,6 @@ fun ConfigScreen(
     val scrollState = rememberScrollState()
     val testsByCategory = remember { mutableStateOf(emptyMap<String, List<Test>>()) }
     val isLoading = remember { mutableStateOf(true) }
-    val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val allTests = remember { mutableStateOf<List<Test>>(emptyList()) }
 
@@ -63,20 +60,18 @@ fun ConfigScreen(
     // Reruns whenever the camera type or the requested file changes. A null filename is still
     // passed through to the loader.
     LaunchedEffect(effectiveCameraType, filename) {
-        // The load runs in the screen's own scope, so a key change does not cancel a load already
-        // started. Only leaving composition stops it.
-        scope.launch {
-            loadConfigFile(
-                allTests = allTests,
-                filename = filename,
-                context = context,
-                testsByCategory = testsByCategory,
-                selectedTests = selectedTests,
-                navController = navController,
-                isLoading = isLoading,
-                cameraType = effectiveCameraType
-            )
-        }
+        // The load runs in the effect's own coroutine, so a key change cancels a load still running
+        // and an older load cannot overwrite a newer one.
+        loadConfigFile(
+            allTests = allTests,
+            filename = filename,
+            context = context,
+            testsByCategory = testsByCategory,
+            selectedTests = selectedTests,
+            navController = navController,
+            isLoading = isLoading,
+            cameraType = effectiveCameraType
+        )
     }
 
     AppTheme {

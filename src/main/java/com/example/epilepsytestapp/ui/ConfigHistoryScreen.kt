@@ -16,11 +16,12 @@ import java.util.Locale
 @Composable
 fun ConfigHistoryScreen(navController: NavController) {
     val context = LocalContext.current
-    val files = remember { listConfigFiles(context) }
+    // Each file is read once, with its number of tests
+    val files = remember { listConfigFiles(context).map { it to readConfig(it).tests.size } }
     val format = remember { SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.FRANCE) }
     ScreenColumn("Historique des configurations") {
         if (files.isEmpty()) Text("Aucune configuration enregistrée")
-        files.forEach { file ->
+        files.forEach { (file, testCount) ->
             val time = file.name.removePrefix("config_").removeSuffix(".json").toLong()
             Button(
                 onClick = {
@@ -29,7 +30,7 @@ fun ConfigHistoryScreen(navController: NavController) {
                 },
                 modifier = Modifier.fillMaxWidth()
             ) {
-                Text("${format.format(Date(time))} : ${readConfig(file).tests.size} test(s)")
+                Text("${format.format(Date(time))} : $testCount test(s)")
             }
         }
         TextButton(onClick = { navController.popBackStack() }) {

@@ -23,7 +23,7 @@ internal class ConfirmationDestination(
             navController,
             recordedVideos,
             sharedViewModel,
-            MainActivityKtNavigationGraph2141(navController)
+            NavigateToQuestionnaireAction(navController)
         )
     }
 }

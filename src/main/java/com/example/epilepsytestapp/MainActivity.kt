@@ -63,7 +63,7 @@ fun EpilepsyTestApp(
         recordedVideos = recordedVideos,
         cameraViewModel = cameraViewModel,
         sharedViewModel = sharedViewModel,
-        onLogout = MainActivityKtEpilepsyTestApp11(onLogout, navController)
+        onLogout = LogoutAction(onLogout, navController)
     )
 }
 
@@ -80,7 +80,7 @@ fun NavigationGraph(
     // Once signed in, home becomes the only entry of the back stack.
     LaunchedEffect(isAuthenticated) {
         if (isAuthenticated) {
-            navController.navigate("home", MainActivityKtNavigationGraph111(navController))
+            navController.navigate("home", ClearBackStackOptions(navController))
         }
     }
     NavHost(navController = navController, startDestination = "login") {
@@ -95,14 +95,14 @@ fun NavigationGraph(
         composable("config", content = ConfigDestination(navController, cameraViewModel))
         composable("configHistory", content = ConfigHistoryDestination(navController))
         composable("recap", content = RecapDestination(navController))
-        composable("home") { MainActivityKtNavigationGraph21(isAuthenticated, navController).invoke(this, it) }
+        composable("home") { HomeDestination(isAuthenticated, navController).invoke(this, it) }
         composable("settings") {
-            MainActivityKtNavigationGraph210(isAuthenticated, navController, cameraViewModel, onLogout).invoke(this, it)
+            SettingsDestination(isAuthenticated, navController, cameraViewModel, onLogout).invoke(this, it)
         }
-        composable("demo") { MainActivityKtNavigationGraph211(isAuthenticated, navController).invoke(this, it) }
-        composable("files") { MainActivityKtNavigationGraph212(isAuthenticated, navController, patients).invoke(this, it) }
+        composable("demo") { DemoDestination(isAuthenticated, navController).invoke(this, it) }
+        composable("files") { FilesDestination(isAuthenticated, navController, patients).invoke(this, it) }
         composable("test") {
-            MainActivityKtNavigationGraph213(navController, recordedVideos, cameraViewModel, sharedViewModel).invoke(this, it)
+            TestDestination(navController, recordedVideos, cameraViewModel, sharedViewModel).invoke(this, it)
         }
         composable("confirmation") { ConfirmationDestination(navController, recordedVideos, sharedViewModel)(this, it) }
         composable("questionnaire") { PostTestQuestionnaireDestination(navController)(this, it) }

@@ -9,7 +9,7 @@ import com.example.epilepsytestapp.ui.CameraViewModel
 import com.example.epilepsytestapp.ui.SettingsPage
 
 // Destination content of NavigationGraph: settings page, or login when not authenticated
-internal class MainActivityKtNavigationGraph210(
+internal class SettingsDestination(
     private val isAuthenticated: Boolean,
     private val navController: NavHostController,
     private val cameraViewModel: CameraViewModel,

@@ -5,23 +5,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.example.epilepsytestapp.ui.DemoScreen
+import com.example.epilepsytestapp.model.Patient
+import com.example.epilepsytestapp.ui.FilesPage
 
-// Destination content of NavigationGraph: demo screen, or login when not authenticated
-internal class MainActivityKtNavigationGraph211(
+// Destination content of NavigationGraph: files page, or login when not authenticated
+internal class FilesDestination(
     private val isAuthenticated: Boolean,
     private val navController: NavHostController,
+    private val patients: List<Patient>,
 ) {
     @Composable
     fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
-        // The flag is fixed for this instance.
         if (isAuthenticated) {
-            DemoScreen(navController = navController)
+            // patients goes to FilesPage as given, including when empty.
+            FilesPage(navController = navController, patients = patients)
         } else {
-            // Navigates once, as an effect, and pops demo so that back from login cannot reopen it.
+            // Navigates once, as an effect, and pops files so that back from login cannot reopen it.
             LaunchedEffect(Unit) {
                 navController.navigate("login") {
-                    popUpTo("demo") {
+                    popUpTo("files") {
                         inclusive = true
                     }
                 }

@@ -5,25 +5,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.example.epilepsytestapp.model.Patient
-import com.example.epilepsytestapp.ui.FilesPage
+import com.example.epilepsytestapp.ui.HomePage
 
-// Destination content of NavigationGraph: files page, or login when not authenticated
-internal class MainActivityKtNavigationGraph212(
+// Destination content of NavigationGraph: home page, or login when not authenticated
+internal class HomeDestination(
     private val isAuthenticated: Boolean,
     private val navController: NavHostController,
-    private val patients: List<Patient>,
 ) {
     @Composable
     fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+        // The flag is fixed for this instance and read on each composition.
         if (isAuthenticated) {
-            // patients goes to FilesPage as given, including when empty.
-            FilesPage(navController = navController, patients = patients)
+            HomePage(navController = navController)
         } else {
-            // Navigates once, as an effect, and pops files so that back from login cannot reopen it.
+            // Navigates once, as an effect, and not on each recomposition.
             LaunchedEffect(Unit) {
                 navController.navigate("login") {
-                    popUpTo("files") {
+                    // Popping home inclusively means back from login cannot reopen this home entry.
+                    popUpTo("home") {
                         inclusive = true
                     }
                 }

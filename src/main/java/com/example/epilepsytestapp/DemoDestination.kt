@@ -5,24 +5,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.example.epilepsytestapp.ui.HomePage
+import com.example.epilepsytestapp.ui.DemoScreen
 
-// Destination content of NavigationGraph: home page, or login when not authenticated
-internal class MainActivityKtNavigationGraph21(
+// Destination content of NavigationGraph: demo screen, or login when not authenticated
+internal class DemoDestination(
     private val isAuthenticated: Boolean,
     private val navController: NavHostController,
 ) {
     @Composable
     fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
-        // The flag is fixed for this instance and read on each composition.
+        // The flag is fixed for this instance.
         if (isAuthenticated) {
-            HomePage(navController = navController)
+            DemoScreen(navController = navController)
         } else {
-            // Navigates once, as an effect, and not on each recomposition.
+            // Navigates once, as an effect, and pops demo so that back from login cannot reopen it.
             LaunchedEffect(Unit) {
                 navController.navigate("login") {
-                    // Popping home inclusively means back from login cannot reopen this home entry.
-                    popUpTo("home") {
+                    popUpTo("demo") {
                         inclusive = true
                     }
                 }

@@ -10,7 +10,7 @@ import com.example.epilepsytestapp.ui.SharedViewModel
 import com.example.epilepsytestapp.ui.TestScreen
 
 // Destination content of NavigationGraph: test screen
-internal class MainActivityKtNavigationGraph213(
+internal class TestDestination(
     private val navController: NavHostController,
     private val recordedVideos: SnapshotStateList<String>,
     private val cameraViewModel: CameraViewModel,

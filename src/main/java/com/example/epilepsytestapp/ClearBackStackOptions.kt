@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 
 // Navigation options of NavigationGraph: clears the back stack up to the start destination
-internal class MainActivityKtNavigationGraph111(
+internal class ClearBackStackOptions(
     private val navController: NavHostController,
 ) : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(navigate: NavOptionsBuilder) {

@@ -3,7 +3,7 @@ package com.example.epilepsytestapp
 import androidx.navigation.NavHostController
 
 // Logout callback of EpilepsyTestApp: logs out, then returns to the login screen
-internal class MainActivityKtEpilepsyTestApp11(
+internal class LogoutAction(
     private val onLogout: () -> Unit,
     private val navController: NavHostController,
 ) : Function0<Unit> {

@@ -3,7 +3,7 @@ package com.example.epilepsytestapp
 import androidx.navigation.NavHostController
 
 // Callback of NavigationGraph: opens the questionnaire
-internal class MainActivityKtNavigationGraph2141(
+internal class NavigateToQuestionnaireAction(
     private val navController: NavHostController,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -6,13 +6,13 @@ import androidx.navigation.NavOptionsBuilder
 // Navigation options of NavigationGraph: clears the back stack up to the start destination
 internal class ClearBackStackOptions(
     private val navController: NavHostController,
-) : Function1<NavOptionsBuilder, Unit> {
-    override fun invoke(navigate: NavOptionsBuilder) {
+) : (NavOptionsBuilder) -> Unit {
+    override fun invoke(options: NavOptionsBuilder) {
         // Popping the start destination inclusively makes the new target the back stack root.
-        navigate.popUpTo(navController.graph.startDestinationId) {
+        options.popUpTo(navController.graph.startDestinationId) {
             inclusive = true
         }
         // Avoids a second copy when the target is already on top.
-        navigate.launchSingleTop = true
+        options.launchSingleTop = true
     }
 }

@@ -13,7 +13,7 @@ internal class DemoDestination(
     private val navController: NavHostController,
 ) {
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The flag is fixed for this instance.
         if (isAuthenticated) {
             DemoScreen(navController = navController)

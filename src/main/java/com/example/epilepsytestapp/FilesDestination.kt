@@ -15,7 +15,7 @@ internal class FilesDestination(
     private val patients: List<Patient>,
 ) {
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         if (isAuthenticated) {
             // patients goes to FilesPage as given, including when empty.
             FilesPage(navController = navController, patients = patients)

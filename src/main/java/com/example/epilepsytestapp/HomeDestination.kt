@@ -13,7 +13,7 @@ internal class HomeDestination(
     private val navController: NavHostController,
 ) {
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The flag is fixed for this instance and read on each composition.
         if (isAuthenticated) {
             HomePage(navController = navController)

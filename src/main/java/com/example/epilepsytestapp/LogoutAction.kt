@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 internal class LogoutAction(
     private val onLogout: () -> Unit,
     private val navController: NavHostController,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // onLogout runs before navigating, so its effects come first.
         onLogout()

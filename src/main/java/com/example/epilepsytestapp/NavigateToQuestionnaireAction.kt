@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 // Callback of NavigationGraph: opens the questionnaire
 internal class NavigateToQuestionnaireAction(
     private val navController: NavHostController,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Pushes questionnaire, leaving the current entry beneath it.
         navController.navigate("questionnaire")

@@ -16,7 +16,7 @@ internal class SettingsDestination(
     private val onLogout: () -> Unit,
 ) {
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         if (isAuthenticated) {
             // onUseTestCase opens test type selection with the query argument from=settings.
             SettingsPage(

@@ -17,7 +17,7 @@ internal class TestDestination(
     private val sharedViewModel: SharedViewModel,
 ) {
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // No authentication check here, unlike the other destinations. recordedVideos is passed by
         // reference, so changes TestScreen makes are seen by the caller.
         TestScreen(

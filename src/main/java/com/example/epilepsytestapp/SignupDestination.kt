@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.example.epilepsytestapp.model.Patient
-import com.example.epilepsytestapp.model.Test
 import com.example.epilepsytestapp.ui.SignupScreen
 
 internal class SignupDestination(
@@ -16,7 +15,6 @@ internal class SignupDestination(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // A new blank Patient (id 0, empty fields, no tests) is built on every recomposition. It
         // is the form's starting value, not a stored record.
-        val emptyTests: List<Test> = emptyList()
         // The same patients list goes to both the save action and the screen, so a saved patient
         // shows up in both.
         SignupScreen(
@@ -28,7 +26,7 @@ internal class SignupDestination(
                 birthday = "",
                 phoneNumber = "",
                 address = "",
-                tests = emptyTests
+                tests = emptyList()
             ),
             SignupSaveAction(patients, navController),
             navController.context,

@@ -114,14 +114,14 @@ fun CategoryItem(
                 .fillMaxWidth()
                 .height(48.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant
+                containerColor = MaterialTheme.colorScheme.surfaceVariant
             ),
             shape = RoundedCornerShape(8.dp)
         ) {
             Text(
                 text = title,
-                color = androidx.compose.material3.MaterialTheme.colorScheme.primary,
-                style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.bodyLarge,
                 modifier = Modifier.weight(1f)
             )
             Icon(
@@ -148,8 +148,8 @@ fun CategoryItem(
 
                         Text(
                             text = test.nom,
-                            color = androidx.compose.material3.MaterialTheme.colorScheme.primary,
-                            style = androidx.compose.material3.MaterialTheme.typography.bodyLarge
+                            color = MaterialTheme.colorScheme.primary,
+                            style = MaterialTheme.typography.bodyLarge
                         )
                     }
                 }
